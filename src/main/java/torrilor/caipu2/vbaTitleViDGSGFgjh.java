@@ -1,0 +1,60 @@
+package torrilor.caipu2;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+public class vbaTitleViDGSGFgjh extends AppCompatTextView {
+    private Context context;
+    private int index;
+
+    public vbaTitleViDGSGFgjh(Context context) {
+        super(context);
+        this.context = context;
+        initView();
+    }
+
+    /**
+     * Starts in the unselected look, matching the else branch of UVsetSelectedState. Padding is in
+     * pixels and text size is in sp.
+     */
+    private void initView() {
+        setTextColor(0xffffffff);
+        setTextSize(16);
+        setPadding(20, 0, 20, 2);
+    }
+
+
+    /**
+     * 设置选中和未选中时的状态
+     *
+     * @param flag 1表示选中状态，其他值表示未选中状态
+     */
+    public void UVsetSelectedState(int flag) {
+        // Only 1 selects. Any other value, including 0, resets to white text with no bottom
+        // drawable.
+        if (flag == 1) {
+            setTextColor(0xff000000);
+            Drawable drawable = context.getResources().getDrawable(R.drawable.title_selected);
+            setCompoundDrawablesWithIntrinsicBounds(null, null, null, drawable);
+        } else {
+            setTextColor(0xffffffff);
+            setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
+        }
+    }
+
+
+    /**
+     * index is only stored here. It stays 0 until UVsetIndex is called.
+     */
+    public int UVgetIndex() {
+        return index;
+    }
+
+    public void UVsetIndex(int index) {
+        this.index = index;
+    }
+
+
+}
