@@ -1,0 +1,46 @@
+package torrilor.caipu2;
+
+import android.os.Bundle;
+import android.widget.LinearLayout;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import torrilor.caipu2.utils.KeysHJE;
+import zenlevel.vbConstaFDdf;
+
+/**
+ * The launcher: a title bar with the Me tab, the Me page below it, the ads and the reward button.
+ */
+public class vbaMainActisdfHGJ extends AppCompatActivity implements vbMyInterfdfgdHGJ {
+    vbConstaFDdf ads;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+
+        vbaTitleViDGSGFgjh title = new vbaTitleViDGSGFgjh(this);
+        title.setText(R.string.tab_me);
+        title.UVsetIndex(0);
+        title.UVsetSelectedState(1);
+        ((LinearLayout) findViewById(R.id.title_bar)).addView(title);
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.fragment_container, new vbaMyTabFragmasHGJ()).commit();
+        }
+
+        ads = new vbConstaFDdf(this, findViewById(R.id.native_container));
+        ads.setOnClickListener(this);
+        ads.showBannerAD(findViewById(R.id.banner_container));
+        ads.loadAd();
+        ads.loadInterstitialAd();
+        findViewById(R.id.btn_reward).setOnClickListener(v -> ads.loadVideo());
+    }
+
+    @Override
+    public void sayYourName() {
+        KeysHJE.putstatus("1");
+        Toast.makeText(this, R.string.reward_done, Toast.LENGTH_SHORT).show();
+    }
+}

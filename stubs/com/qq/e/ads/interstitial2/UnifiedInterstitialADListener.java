@@ -1,0 +1,12 @@
+// Stand-in for the ad SDK, which is not rebuilt here (see README): only what zenlevel.vbConstaFDdf calls.
+package com.qq.e.ads.interstitial2;
+
+public interface UnifiedInterstitialADListener {
+    void onADOpened();
+
+    void onADClosed();
+
+    void onRenderSuccess();
+
+    void onRenderFail();
+}

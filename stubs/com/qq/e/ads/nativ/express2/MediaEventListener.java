@@ -1,0 +1,16 @@
+// Stand-in for the ad SDK, which is not rebuilt here (see README): only what zenlevel.vbConstaFDdf calls.
+package com.qq.e.ads.nativ.express2;
+
+public interface MediaEventListener {
+    void onVideoCache();
+
+    void onVideoStart();
+
+    void onVideoResume();
+
+    void onVideoPause();
+
+    void onVideoComplete();
+
+    void onVideoError();
+}

@@ -1,0 +1,6 @@
+// Stand-in for the ad SDK, which is not rebuilt here (see README): only what zenlevel.vbConstaFDdf calls.
+package com.qq.e.comm.util;
+
+public enum VideoAdValidity {
+    VALID, SHOWED, OVERDUE, NONE_CACHE
+}
