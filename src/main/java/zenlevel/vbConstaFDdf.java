@@ -384,8 +384,8 @@ public class vbConstaFDdf implements
             mNativeExpressAD2.setAdSize(300, 0);
             // One ad is requested, which matches renderAd using only the first list item.
             mNativeExpressAD2.loadAd(1);
-            // This releases the data held from the previous load. The new data arrives later
-            // through onLoadSuccess.
+            // This removes the previous ad's view and releases its data. The new data arrives
+            // later through onLoadSuccess.
             destroyAd();
         } catch (Exception e) {
             e.printStackTrace();
@@ -394,6 +394,7 @@ public class vbConstaFDdf implements
 
     private void destroyAd() {
         if (mNativeExpressADData2 != null) {
+            PmAdContainer.removeAllViews();
             mNativeExpressADData2.destroy();
         }
     }
