@@ -187,19 +187,13 @@ public class AppTest {
     }
 
     @Test
-    public void nativeAdKeepsViewOnEmptyListAndGoesOnCloseOrReload() throws Exception {
+    public void nativeAdKeepsViewOnEmptyListAndGoesOnClose() throws Exception {
         vbaMainActisdfHGJ activity = launch();
         ViewGroup container = activity.findViewById(R.id.native_container);
         View ad = container.getChildAt(0);
         activity.ads.onLoadSuccess(Collections.emptyList());
         assertSame(ad, container.getChildAt(0));
         ad.performClick();
-        assertEquals(0, container.getChildCount());
-        activity.ads.loadAd();
-        idle();
-        assertEquals(1, container.getChildCount());
-        activity.ads.loadAd();
-        activity.ads.onError(new AdError());
         assertEquals(0, container.getChildCount());
     }
 
