@@ -20,10 +20,10 @@ public class vbaMainActisdfHGJ extends AppCompatActivity implements vbMyInterfdf
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        vbaTitleViDGSGFgjh title = new vbaTitleViDGSGFgjh(this);
+        TitleView title = new TitleView(this);
         title.setText(R.string.tab_me);
-        title.UVsetIndex(0);
-        title.UVsetSelectedState(1);
+        title.setIndex(0);
+        title.setSelectedState(1);
         ((LinearLayout) findViewById(R.id.title_bar)).addView(title);
         if (savedInstanceState == null) {
             getSupportFragmentManager().beginTransaction()

@@ -12,6 +12,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
+import android.graphics.Color;
 import android.graphics.Point;
 import android.net.Uri;
 import android.os.Looper;
@@ -58,9 +59,9 @@ public class AppTest {
     public void startShowsTabMeRowsAndAds() throws Exception {
         vbaMainActisdfHGJ activity = launch();
         assertNotNull(activity.findViewById(R.id.Vrl_me_yinshidf));
-        vbaTitleViDGSGFgjh tab = (vbaTitleViDGSGFgjh) ((ViewGroup) activity.findViewById(R.id.title_bar)).getChildAt(0);
+        TitleView tab = (TitleView) ((ViewGroup) activity.findViewById(R.id.title_bar)).getChildAt(0);
         assertEquals("我的", tab.getText().toString());
-        assertEquals(0xff000000, tab.getCurrentTextColor());
+        assertEquals(Color.BLACK, tab.getCurrentTextColor());
         ViewGroup banner = activity.findViewById(R.id.banner_container);
         assertTrue(banner.getChildAt(0) instanceof UnifiedBannerView);
         Point screen = new Point();
@@ -148,14 +149,14 @@ public class AppTest {
 
     @Test
     public void titleTabOnlyOneSelects() {
-        vbaTitleViDGSGFgjh tab = new vbaTitleViDGSGFgjh(RuntimeEnvironment.getApplication());
-        tab.UVsetSelectedState(1);
-        assertEquals(0xff000000, tab.getCurrentTextColor());
+        TitleView tab = new TitleView(RuntimeEnvironment.getApplication());
+        tab.setSelectedState(1);
+        assertEquals(Color.BLACK, tab.getCurrentTextColor());
         assertNotNull(tab.getCompoundDrawables()[3]);
         for (int flag : new int[] {0, 2}) {
-            tab.UVsetSelectedState(1);
-            tab.UVsetSelectedState(flag);
-            assertEquals(0xffffffff, tab.getCurrentTextColor());
+            tab.setSelectedState(1);
+            tab.setSelectedState(flag);
+            assertEquals(Color.WHITE, tab.getCurrentTextColor());
             assertNull(tab.getCompoundDrawables()[3]);
         }
     }

@@ -1,26 +1,27 @@
 package torrilor.caipu2;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-public class vbaTitleViDGSGFgjh extends AppCompatTextView {
+public class TitleView extends AppCompatTextView {
     private Context context;
     private int index;
 
-    public vbaTitleViDGSGFgjh(Context context) {
+    public TitleView(Context context) {
         super(context);
         this.context = context;
         initView();
     }
 
     /**
-     * Starts in the unselected look, matching the else branch of UVsetSelectedState. Padding is in
+     * Starts in the unselected look, matching the else branch of setSelectedState. Padding is in
      * pixels and text size is in sp.
      */
     private void initView() {
-        setTextColor(0xffffffff);
+        setTextColor(Color.WHITE);
         setTextSize(16);
         setPadding(20, 0, 20, 2);
     }
@@ -31,28 +32,28 @@ public class vbaTitleViDGSGFgjh extends AppCompatTextView {
      *
      * @param flag 1表示选中状态，其他值表示未选中状态
      */
-    public void UVsetSelectedState(int flag) {
+    public void setSelectedState(int flag) {
         // Only 1 selects. Any other value, including 0, resets to white text with no bottom
         // drawable.
         if (flag == 1) {
-            setTextColor(0xff000000);
+            setTextColor(Color.BLACK);
             Drawable drawable = context.getResources().getDrawable(R.drawable.title_selected);
             setCompoundDrawablesWithIntrinsicBounds(null, null, null, drawable);
         } else {
-            setTextColor(0xffffffff);
+            setTextColor(Color.WHITE);
             setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
         }
     }
 
 
     /**
-     * index is only stored here. It stays 0 until UVsetIndex is called.
+     * index is only stored here. It stays 0 until setIndex is called.
      */
-    public int UVgetIndex() {
+    public int getIndex() {
         return index;
     }
 
-    public void UVsetIndex(int index) {
+    public void setIndex(int index) {
         this.index = index;
     }
 
