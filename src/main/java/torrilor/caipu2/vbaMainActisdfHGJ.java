@@ -27,7 +27,7 @@ public class vbaMainActisdfHGJ extends AppCompatActivity implements vbMyInterfdf
         ((LinearLayout) findViewById(R.id.title_bar)).addView(title);
         if (savedInstanceState == null) {
             getSupportFragmentManager().beginTransaction()
-                    .add(R.id.fragment_container, new vbaMyTabFragmasHGJ()).commit();
+                    .add(R.id.fragment_container, new MyTabFragment()).commit();
         }
 
         ads = new vbConstaFDdf(this, findViewById(R.id.native_container));

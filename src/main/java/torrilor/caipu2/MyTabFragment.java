@@ -17,13 +17,13 @@ import androidx.fragment.app.Fragment;
 
 import java.util.List;
 
-public class vbaMyTabFragmasHGJ extends Fragment implements View.OnClickListener{
+public class MyTabFragment extends Fragment implements View.OnClickListener{
     private View view;
     RelativeLayout rlMeProtocol;
     RelativeLayout rlMeEvaluate;
     RelativeLayout rlMeFeedback;
-    RelativeLayout Vrl_me_yinshidf;
-    RelativeLayout Vrl_me_evaluatedf;
+    RelativeLayout rlMeYinshi;
+    RelativeLayout rlMeHaoping;
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -31,21 +31,21 @@ public class vbaMyTabFragmasHGJ extends Fragment implements View.OnClickListener
         // itself.
         view  = inflater.inflate(R.layout.fragent_me, container, false);
         // Must run after view is assigned, since every lookup goes through that field.
-        VinitLayout();
+        initLayout();
 
         return view;
     }
 
 
-    public void VinitLayout() {
+    public void initLayout() {
         rlMeEvaluate = view.findViewById(R.id.Vrl_me_evaluatedf);//评论
-        Vrl_me_evaluatedf = view.findViewById(R.id.Vrl_me_evaluatedf);//好评
+        rlMeHaoping = view.findViewById(R.id.Vrl_me_evaluatedf);//好评
         rlMeFeedback = view.findViewById(R.id.rl_me_feedback);//问题反馈
         rlMeProtocol = view.findViewById(R.id.rl_me_protocol);//用户协议
-        Vrl_me_yinshidf = view.findViewById(R.id.Vrl_me_yinshidf);//隐私政策
+        rlMeYinshi = view.findViewById(R.id.Vrl_me_yinshidf);//隐私政策
 
-        Vrl_me_yinshidf.setOnClickListener(this);
-        Vrl_me_evaluatedf.setOnClickListener(this);
+        rlMeYinshi.setOnClickListener(this);
+        rlMeHaoping.setOnClickListener(this);
         rlMeFeedback.setOnClickListener(this);
         rlMeProtocol.setOnClickListener(this);
     }
@@ -54,7 +54,7 @@ public class vbaMyTabFragmasHGJ extends Fragment implements View.OnClickListener
      * True when at least one activity can open a market: details link. MATCH_DEFAULT_ONLY keeps
      * only the activities that startActivity can reach with an implicit intent.
      */
-    public static boolean UVhasAnyMarketInstalled(Context context) {
+    public static boolean hasAnyMarketInstalled(Context context) {
         Intent intent = new Intent();
         intent.setData(Uri.parse("market://details?id=android.browser"));
         List<ResolveInfo> list = context.getPackageManager().
@@ -69,7 +69,7 @@ public class vbaMyTabFragmasHGJ extends Fragment implements View.OnClickListener
             case R.id.Vrl_me_evaluatedf://好评
                 // With no handler, startActivity would throw ActivityNotFoundException, so without
                 // a store app the tap does nothing.
-                if (UVhasAnyMarketInstalled(getActivity())) {
+                if (hasAnyMarketInstalled(getActivity())) {
                     Intent intent = new Intent(
                             Intent.ACTION_VIEW,
                             Uri.parse("market://details?id=" + getActivity().getPackageName())
