@@ -13,9 +13,9 @@ public class vbApplicationContSDFghj extends Application {
     }
 
     /**
-     * The app's preference store, read and written by KeysHJE. Opened in onCreate.
+     * The app's preference store, read and written by Keys. Opened in onCreate.
      */
-    public static SharedPreferences getPreferencesdf() {
+    public static SharedPreferences getPreferences() {
         return preferences;
     }
 }

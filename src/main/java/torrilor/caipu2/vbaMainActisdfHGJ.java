@@ -6,7 +6,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import torrilor.caipu2.utils.KeysHJE;
+import torrilor.caipu2.utils.Keys;
 import zenlevel.vbConstaFDdf;
 
 /**
@@ -40,7 +40,7 @@ public class vbaMainActisdfHGJ extends AppCompatActivity implements vbMyInterfdf
 
     @Override
     public void sayYourName() {
-        KeysHJE.putstatus("1");
+        Keys.putstatus("1");
         Toast.makeText(this, R.string.reward_done, Toast.LENGTH_SHORT).show();
     }
 }

@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Collections;
 
-import torrilor.caipu2.utils.KeysHJE;
+import torrilor.caipu2.utils.Keys;
 import zenlevel.vbConstaFDdf;
 
 /** The jobs of the app, each through the launcher as a user meets it. */
@@ -74,31 +74,31 @@ public class AppTest {
 
     @Test
     public void preferencesDefaultThenKeepWhatIsWritten() {
-        assertEquals("0", KeysHJE.getstatus());
-        assertEquals("0", KeysHJE.getcsjorgdtstatus());
-        assertEquals("0", KeysHJE.getthreestatus());
-        assertEquals("0", KeysHJE.getfirststatus());
-        assertEquals("https://m.lrts.me/", KeysHJE.geteighturl());
-        assertEquals("https://m.lrts.me/", KeysHJE.getniceurl());
-        assertEquals("https://m.lrts.me/", KeysHJE.gettenurl());
-        KeysHJE.putstatus("1");
-        KeysHJE.putcsjorgdtstatus("2");
-        KeysHJE.putthreestatus("3");
-        KeysHJE.putfirststatus("4");
-        KeysHJE.puteighturl("e");
-        KeysHJE.putniceurl("n");
-        KeysHJE.puttenurl("t");
-        KeysHJE.putStrsharevalue("any", "v");
-        assertEquals("1", KeysHJE.getstatus());
-        assertEquals("2", KeysHJE.getcsjorgdtstatus());
-        assertEquals("3", KeysHJE.getthreestatus());
-        assertEquals("4", KeysHJE.getfirststatus());
-        assertEquals("e", KeysHJE.geteighturl());
-        assertEquals("n", KeysHJE.getniceurl());
-        assertEquals("t", KeysHJE.gettenurl());
-        assertEquals("1", KeysHJE.getsharevalue(KeysHJE.STATUS));
-        assertEquals("v", KeysHJE.getsharevalue("any"));
-        assertEquals("0", KeysHJE.getsharevalue("unset"));
+        assertEquals("0", Keys.getstatus());
+        assertEquals("0", Keys.getcsjorgdtstatus());
+        assertEquals("0", Keys.getthreestatus());
+        assertEquals("0", Keys.getfirststatus());
+        assertEquals("https://m.lrts.me/", Keys.geteighturl());
+        assertEquals("https://m.lrts.me/", Keys.getniceurl());
+        assertEquals("https://m.lrts.me/", Keys.gettenurl());
+        Keys.putstatus("1");
+        Keys.putcsjorgdtstatus("2");
+        Keys.putthreestatus("3");
+        Keys.putfirststatus("4");
+        Keys.puteighturl("e");
+        Keys.putniceurl("n");
+        Keys.puttenurl("t");
+        Keys.putStrsharevalue("any", "v");
+        assertEquals("1", Keys.getstatus());
+        assertEquals("2", Keys.getcsjorgdtstatus());
+        assertEquals("3", Keys.getthreestatus());
+        assertEquals("4", Keys.getfirststatus());
+        assertEquals("e", Keys.geteighturl());
+        assertEquals("n", Keys.getniceurl());
+        assertEquals("t", Keys.gettenurl());
+        assertEquals("1", Keys.getsharevalue(Keys.STATUS));
+        assertEquals("v", Keys.getsharevalue("any"));
+        assertEquals("0", Keys.getsharevalue("unset"));
     }
 
     @Test
@@ -202,10 +202,10 @@ public class AppTest {
     public void rewardVideoRecordsTheRewardOnlyForAListener() throws Exception {
         vbaMainActisdfHGJ activity = launch();
         new vbConstaFDdf(activity, null).doClick();
-        assertEquals("0", KeysHJE.getstatus());
+        assertEquals("0", Keys.getstatus());
         activity.findViewById(R.id.btn_reward).performClick();
         idle();
-        assertEquals("1", KeysHJE.getstatus());
+        assertEquals("1", Keys.getstatus());
         assertEquals(activity.getString(R.string.reward_done), ShadowToast.getTextOfLatestToast());
     }
 }

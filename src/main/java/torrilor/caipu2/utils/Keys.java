@@ -4,9 +4,9 @@ import torrilor.caipu2.vbApplicationContSDFghj;
 
 /**
  * Preference key names plus typed accessors over the store from
- * vbApplicationContSDFghj.getPreferencesdf(). Every value is kept as a String.
+ * vbApplicationContSDFghj.getPreferences(). Every value is kept as a String.
  */
-public class KeysHJE {
+public class Keys {
 
     public static final String UI_INTENT = "ui_intent";
     public static final String MVBARPOSITION = "mvbarposition";
@@ -40,53 +40,53 @@ public class KeysHJE {
      * default.
      */
     public static String getstatus() {
-        return vbApplicationContSDFghj.getPreferencesdf().getString(STATUS, "0");
+        return vbApplicationContSDFghj.getPreferences().getString(STATUS, "0");
     }
     public static void putstatus(String str) {
         // commit() writes synchronously before returning, so callers on the main thread wait for
         // disk, and its success flag is discarded. All setters below behave the same way.
-        vbApplicationContSDFghj.getPreferencesdf().edit().putString(KeysHJE.STATUS, str).commit();
+        vbApplicationContSDFghj.getPreferences().edit().putString(Keys.STATUS, str).commit();
     }
     public static String getcsjorgdtstatus() {
-        return vbApplicationContSDFghj.getPreferencesdf().getString(CSJORGDTSTATUS, "0");
+        return vbApplicationContSDFghj.getPreferences().getString(CSJORGDTSTATUS, "0");
     }
     public static String getthreestatus() {
-        return vbApplicationContSDFghj.getPreferencesdf().getString(THREESTATUS, "0");
+        return vbApplicationContSDFghj.getPreferences().getString(THREESTATUS, "0");
     }
     public static String getfirststatus() {
-        return vbApplicationContSDFghj.getPreferencesdf().getString(FIRSTSTATUS, "0");
+        return vbApplicationContSDFghj.getPreferences().getString(FIRSTSTATUS, "0");
     }
 
     /**
      * All three URL getters fall back to the same address until their setter runs.
      */
     public static String geteighturl() {
-        return vbApplicationContSDFghj.getPreferencesdf().getString(EIGHTURL, "https://m.lrts.me/");
+        return vbApplicationContSDFghj.getPreferences().getString(EIGHTURL, "https://m.lrts.me/");
     }
     public static String getniceurl() {
-        return vbApplicationContSDFghj.getPreferencesdf().getString(NICEURL, "https://m.lrts.me/");
+        return vbApplicationContSDFghj.getPreferences().getString(NICEURL, "https://m.lrts.me/");
     }
     public static String gettenurl() {
-        return vbApplicationContSDFghj.getPreferencesdf().getString(TENURL, "https://m.lrts.me/");
+        return vbApplicationContSDFghj.getPreferences().getString(TENURL, "https://m.lrts.me/");
     }
 
     public static void putcsjorgdtstatus(String str) {
-        vbApplicationContSDFghj.getPreferencesdf().edit().putString(KeysHJE.CSJORGDTSTATUS, str).commit();
+        vbApplicationContSDFghj.getPreferences().edit().putString(Keys.CSJORGDTSTATUS, str).commit();
     }
     public static void putthreestatus(String str) {
-        vbApplicationContSDFghj.getPreferencesdf().edit().putString(KeysHJE.THREESTATUS, str).commit();
+        vbApplicationContSDFghj.getPreferences().edit().putString(Keys.THREESTATUS, str).commit();
     }
     public static void putfirststatus(String str) {
-        vbApplicationContSDFghj.getPreferencesdf().edit().putString(KeysHJE.FIRSTSTATUS, str).commit();
+        vbApplicationContSDFghj.getPreferences().edit().putString(Keys.FIRSTSTATUS, str).commit();
     }
     public static void puteighturl(String str) {
-        vbApplicationContSDFghj.getPreferencesdf().edit().putString(KeysHJE.EIGHTURL, str).commit();
+        vbApplicationContSDFghj.getPreferences().edit().putString(Keys.EIGHTURL, str).commit();
     }
     public static void putniceurl(String str) {
-        vbApplicationContSDFghj.getPreferencesdf().edit().putString(KeysHJE.NICEURL, str).commit();
+        vbApplicationContSDFghj.getPreferences().edit().putString(Keys.NICEURL, str).commit();
     }
     public static void puttenurl(String str) {
-        vbApplicationContSDFghj.getPreferencesdf().edit().putString(KeysHJE.TENURL, str).commit();
+        vbApplicationContSDFghj.getPreferences().edit().putString(Keys.TENURL, str).commit();
     }
 
     /**
@@ -94,11 +94,11 @@ public class KeysHJE {
      * getString throw ClassCastException.
      */
     public static String getsharevalue(String key) {
-        return vbApplicationContSDFghj.getPreferencesdf().getString(key, "0");
+        return vbApplicationContSDFghj.getPreferences().getString(key, "0");
     }
 
     public static void putStrsharevalue(String key, String str) {
-        vbApplicationContSDFghj.getPreferencesdf().edit().putString(key, str).commit();
+        vbApplicationContSDFghj.getPreferences().edit().putString(key, str).commit();
     }
 
 }
