@@ -1,7 +1,7 @@
 package torrilor.caipu2;
 
 /**
- * Told by vbConstaFDdf when a reward video has been watched to the end.
+ * Told by AdManager when a reward video has been watched to the end.
  */
 public interface vbMyInterfdfgdHGJ {
     void sayYourName();

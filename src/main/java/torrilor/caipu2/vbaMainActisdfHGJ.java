@@ -7,13 +7,13 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 
 import torrilor.caipu2.utils.Keys;
-import zenlevel.vbConstaFDdf;
+import zenlevel.AdManager;
 
 /**
  * The launcher: a title bar with the Me tab, the Me page below it, the ads and the reward button.
  */
 public class vbaMainActisdfHGJ extends AppCompatActivity implements vbMyInterfdfgdHGJ {
-    vbConstaFDdf ads;
+    AdManager ads;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -30,7 +30,7 @@ public class vbaMainActisdfHGJ extends AppCompatActivity implements vbMyInterfdf
                     .add(R.id.fragment_container, new MyTabFragment()).commit();
         }
 
-        ads = new vbConstaFDdf(this, findViewById(R.id.native_container));
+        ads = new AdManager(this, findViewById(R.id.native_container));
         ads.setOnClickListener(this);
         ads.showBannerAD(findViewById(R.id.banner_container));
         ads.loadAd();

@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Collections;
 
 import torrilor.caipu2.utils.Keys;
-import zenlevel.vbConstaFDdf;
+import zenlevel.AdManager;
 
 /** The jobs of the app, each through the launcher as a user meets it. */
 @RunWith(RobolectricTestRunner.class)
@@ -201,7 +201,7 @@ public class AppTest {
     @Test
     public void rewardVideoRecordsTheRewardOnlyForAListener() throws Exception {
         vbaMainActisdfHGJ activity = launch();
-        new vbConstaFDdf(activity, null).doClick();
+        new AdManager(activity, null).doClick();
         assertEquals("0", Keys.getstatus());
         activity.findViewById(R.id.btn_reward).performClick();
         idle();

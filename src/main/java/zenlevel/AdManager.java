@@ -32,7 +32,7 @@ import java.util.Map;
  * A single instance receives the banner, native express, unified interstitial and reward video
  * callbacks. Methods with the same signature in several of these interfaces serve all of them.
  */
-public class vbConstaFDdf implements
+public class AdManager implements
         UnifiedBannerADListener,
         NativeExpressAD2.AdLoadListener,
         UnifiedInterstitialADListener,
@@ -58,36 +58,36 @@ public class vbConstaFDdf implements
     private vbMyInterfdfgdHGJ listener;
 
     private ExpressInterstitialAD mExpressInterstitialAD;
-    private boolean PmIsLoaded, PmIsCached;
-    private Activity mativity;
+    private boolean mIsLoaded, mIsCached;
+    private Activity mActivity;
     RelativeLayout mbanner;
 
 
     /**
-     * The activity is used to build every ad and to read the window size. PmAdContainer holds the
+     * The activity is used to build every ad and to read the window size. adContainer holds the
      * native express ad.
      */
-    public vbConstaFDdf(Activity activity, RelativeLayout PmAdContainer) {
-        this.mativity = activity;
-        this.PmAdContainer = PmAdContainer;
+    public AdManager(Activity activity, RelativeLayout adContainer) {
+        this.mActivity = activity;
+        this.mAdContainer = adContainer;
     }
 
 //gdt的banner
 
     private boolean isLoadSuccess;
-    ViewGroup bannerContainersttf;
+    ViewGroup bannerContainer;
 
-    UnifiedBannerView bvsttf;
+    UnifiedBannerView bannerView;
 
-    public void showBannerAD(final RelativeLayout bannerContainersttf) {
-        this.bannerContainersttf = bannerContainersttf;
-        this.getBanner(bannerContainersttf).loadAD();
+    public void showBannerAD(final RelativeLayout bannerContainer) {
+        this.bannerContainer = bannerContainer;
+        this.getBanner(bannerContainer).loadAD();
     }
 //gdt的插屏广告
 
     public void showInterstitialAd() {
-        // Nothing happens until a load has completed through PinitAdManager's listener.
-        if(mExpressInterstitialAD == null || !PmIsLoaded){
+        // Nothing happens until a load has completed through initAdManager's listener.
+        if(mExpressInterstitialAD == null || !mIsLoaded){
             return;
         }
         VideoAdValidity isValid = mExpressInterstitialAD.checkValidity();
@@ -109,18 +109,18 @@ public class vbConstaFDdf implements
                 }
                 break;
         }
-        mExpressInterstitialAD.showHalfScreenAD(mativity);
+        mExpressInterstitialAD.showHalfScreenAD(mActivity);
     }
 
     /**
-     * Each load builds a new ExpressInterstitialAD, and PinitAdManager destroys the previous one
+     * Each load builds a new ExpressInterstitialAD, and initAdManager destroys the previous one
      * first.
      */
     public void loadInterstitialAd() {
-        PinitAdManager("");
+        initAdManager("");
         mExpressInterstitialAD.loadHalfScreenAD();
-        PmIsLoaded = false;
-        PmIsCached = false ;
+        mIsLoaded = false;
+        mIsCached = false ;
     }
 
     /**
@@ -131,21 +131,21 @@ public class vbConstaFDdf implements
             iad.close();
             iad.destroy();
         }
-        iad = new UnifiedInterstitialAD(mativity, "", this);
+        iad = new UnifiedInterstitialAD(mActivity, "", this);
         return iad;
     }
 
     // 重新创建插屏广告，加载完成后直接展示
-    private void PinitAdManager(String posId) {
+    private void initAdManager(String posId) {
         if (mExpressInterstitialAD != null) {
             mExpressInterstitialAD.destroy();
         }
-        // PmIsLoaded must be set before showInterstitialAd runs, because that method returns early
+        // mIsLoaded must be set before showInterstitialAd runs, because that method returns early
         // while the flag is false. A loaded ad is therefore shown at once.
-        mExpressInterstitialAD = new ExpressInterstitialAD(mativity, posId, new ExpressInterstitialAdListener() {
+        mExpressInterstitialAD = new ExpressInterstitialAD(mActivity, posId, new ExpressInterstitialAdListener() {
             @Override
             public void onAdLoaded() {
-                PmIsLoaded = true;
+                mIsLoaded = true;
                 showInterstitialAd();
             }
 
@@ -159,7 +159,7 @@ public class vbConstaFDdf implements
 
             @Override
             public void onVideoCached() {
-                PmIsCached = true;
+                mIsCached = true;
             }
 
             @Override
@@ -193,8 +193,8 @@ public class vbConstaFDdf implements
      */
     @Override
     public void onNoAD(AdError adError) {
-        if (bannerContainersttf != null) {
-            bannerContainersttf.setVisibility(View.GONE);
+        if (bannerContainer != null) {
+            bannerContainer.setVisibility(View.GONE);
         }
     }
 
@@ -205,15 +205,15 @@ public class vbConstaFDdf implements
 
     @Override
     public void onADReceive() {
-        if (bannerContainersttf != null) {
-            bannerContainersttf.setVisibility(View.VISIBLE);
+        if (bannerContainer != null) {
+            bannerContainer.setVisibility(View.VISIBLE);
         }
     }
 
     @Override
     public void onADExposure() {
-        if (bannerContainersttf != null) {
-            bannerContainersttf.setVisibility(View.VISIBLE);
+        if (bannerContainer != null) {
+            bannerContainer.setVisibility(View.VISIBLE);
         }
     }
 
@@ -224,8 +224,8 @@ public class vbConstaFDdf implements
      */
     @Override
     public void onADClosed() {
-        if (bannerContainersttf != null) {
-            bannerContainersttf.setVisibility(View.GONE);
+        if (bannerContainer != null) {
+            bannerContainer.setVisibility(View.GONE);
         }
     }
 
@@ -254,27 +254,27 @@ public class vbConstaFDdf implements
     }
 
 
-    public UnifiedBannerView getBanner(RelativeLayout bannerContainersttf) {
-        this.bannerContainersttf = bannerContainersttf;
+    public UnifiedBannerView getBanner(RelativeLayout bannerContainer) {
+        this.bannerContainer = bannerContainer;
         String posId = BannerPosID;
 
         // The existing banner view is reused while the position ID is unchanged. BannerPosID is a
-        // constant, so every call after the first returns the same view. The null check on bvsttf
-        // comes first so this.posId is never read while it is still null.
-        if (this.bvsttf != null && this.posId.equals(posId)) {
-            return bvsttf;
+        // constant, so every call after the first returns the same view. The null check on
+        // bannerView comes first so this.posId is never read while it is still null.
+        if (this.bannerView != null && this.posId.equals(posId)) {
+            return bannerView;
         }
         // The old view is removed from the container passed in now and then destroyed, so only one
         // banner is attached.
-        if (bvsttf != null) {
-            bannerContainersttf.removeView(bvsttf);
-            bvsttf.destroy();
+        if (bannerView != null) {
+            bannerContainer.removeView(bannerView);
+            bannerView.destroy();
         }
         this.posId = posId;
-        this.bvsttf = new UnifiedBannerView(mativity, APPID, posId, this);
+        this.bannerView = new UnifiedBannerView(mActivity, APPID, posId, this);
 
-        bannerContainersttf.addView(bvsttf, getUnifiedBannerLayoutParams());
-        return bvsttf;
+        bannerContainer.addView(bannerView, getUnifiedBannerLayoutParams());
+        return bannerView;
     }
 
     /**
@@ -282,7 +282,7 @@ public class vbConstaFDdf implements
      */
     private FrameLayout.LayoutParams getUnifiedBannerLayoutParams() {
         Point screenSize = new Point();
-        mativity.getWindowManager().getDefaultDisplay().getSize(screenSize);
+        mActivity.getWindowManager().getDefaultDisplay().getSize(screenSize);
         // The banner fills the screen width with a 640:100 aspect ratio; a 1080 px wide screen
         // gives 1080 / 6.4 = 168.75, rounded to a height of 169 px.
         return new FrameLayout.LayoutParams(screenSize.x,
@@ -290,7 +290,7 @@ public class vbConstaFDdf implements
     }
 
 
-    private RelativeLayout PmAdContainer;
+    private RelativeLayout mAdContainer;
     private NativeExpressAD2 mNativeExpressAD2;
     private NativeExpressADData2 mNativeExpressADData2;
 
@@ -314,7 +314,7 @@ public class vbConstaFDdf implements
 
             // The container is cleared before rendering and again in onRenderSuccess, so it holds
             // at most one native ad view.
-            PmAdContainer.removeAllViews();
+            mAdContainer.removeAllViews();
             mNativeExpressADData2 = data.get(0);
             mNativeExpressADData2.setAdEventListener(new AdEventListener() {
                 @Override
@@ -328,9 +328,9 @@ public class vbConstaFDdf implements
                 @Override
                 public void onRenderSuccess() {
 
-                    PmAdContainer.removeAllViews();
+                    mAdContainer.removeAllViews();
                     if (mNativeExpressADData2.getAdView() != null) {
-                        PmAdContainer.addView(mNativeExpressADData2.getAdView());
+                        mAdContainer.addView(mNativeExpressADData2.getAdView());
                     }
                 }
 
@@ -342,7 +342,7 @@ public class vbConstaFDdf implements
                 // be rendered again.
                 @Override
                 public void onAdClosed() {
-                    PmAdContainer.removeAllViews();
+                    mAdContainer.removeAllViews();
                     mNativeExpressADData2.destroy();
                 }
             });
@@ -378,7 +378,7 @@ public class vbConstaFDdf implements
     }
 
     public void loadAd() {
-        mNativeExpressAD2 = new NativeExpressAD2(mativity, YuanShengPosID, this);
+        mNativeExpressAD2 = new NativeExpressAD2(mActivity, YuanShengPosID, this);
         //注意这里使用了Try Catch
         try {
             mNativeExpressAD2.setAdSize(300, 0);
@@ -394,7 +394,7 @@ public class vbConstaFDdf implements
 
     private void destroyAd() {
         if (mNativeExpressADData2 != null) {
-            PmAdContainer.removeAllViews();
+            mAdContainer.removeAllViews();
             mNativeExpressADData2.destroy();
         }
     }
@@ -404,7 +404,7 @@ public class vbConstaFDdf implements
 
     public void loadVideo() {
         // Every call creates a new RewardVideoAD and marks the load as not yet successful.
-        this.rewardVideoAD = new RewardVideoAD(this.mativity, rewardVideoADPosID, this);
+        this.rewardVideoAD = new RewardVideoAD(this.mActivity, rewardVideoADPosID, this);
         this.rewardVideoAD.loadAD();//激励视频
         isLoadSuccess = false;
     }
@@ -427,7 +427,7 @@ public class vbConstaFDdf implements
                         break;
                     // This covers NONE_CACHE and any other validity result.
                     default:
-                        rewardVideoAD.showAD(this.mativity);
+                        rewardVideoAD.showAD(this.mActivity);
                         break;
                 }
             }
