@@ -23,7 +23,7 @@ import com.qq.e.ads.rewardvideo.RewardVideoADListener;
 import com.qq.e.comm.util.AdError;
 import com.qq.e.comm.util.VideoAdValidity;
 
-import torrilor.caipu2.vbMyInterfdfgdHGJ;
+import torrilor.caipu2.RewardListener;
 
 import java.util.List;
 import java.util.Map;
@@ -55,7 +55,7 @@ public class AdManager implements
     private UnifiedInterstitialAD iad;
     boolean interstitial = false;
     String posId;
-    private vbMyInterfdfgdHGJ listener;
+    private RewardListener listener;
 
     private ExpressInterstitialAD mExpressInterstitialAD;
     private boolean mIsLoaded, mIsCached;
@@ -475,25 +475,25 @@ public class AdManager implements
 
     //上面是激励视频的东西
     public void storelock() {
-        doClick();
+        notifyListener();
     }
 
     /**
-     * 注册点击事件
+     * 注册监听器
      *
      * @param listener
      */
-    public void setOnClickListener(vbMyInterfdfgdHGJ listener) {
+    public void setRewardListener(RewardListener listener) {
         this.listener = listener;
     }
 
     /*通知已注册的监听器
      *
      */
-    public void doClick() {
+    public void notifyListener() {
         // Without a registered listener the event is dropped.
         if (listener != null) {
-            listener.sayYourName();
+            listener.onRewardVideoComplete();
         }
     }
 

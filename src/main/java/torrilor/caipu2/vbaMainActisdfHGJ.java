@@ -12,7 +12,7 @@ import zenlevel.AdManager;
 /**
  * The launcher: a title bar with the Me tab, the Me page below it, the ads and the reward button.
  */
-public class vbaMainActisdfHGJ extends AppCompatActivity implements vbMyInterfdfgdHGJ {
+public class vbaMainActisdfHGJ extends AppCompatActivity implements RewardListener {
     AdManager ads;
 
     @Override
@@ -31,7 +31,7 @@ public class vbaMainActisdfHGJ extends AppCompatActivity implements vbMyInterfdf
         }
 
         ads = new AdManager(this, findViewById(R.id.native_container));
-        ads.setOnClickListener(this);
+        ads.setRewardListener(this);
         ads.showBannerAD(findViewById(R.id.banner_container));
         ads.loadAd();
         ads.loadInterstitialAd();
@@ -39,7 +39,7 @@ public class vbaMainActisdfHGJ extends AppCompatActivity implements vbMyInterfdf
     }
 
     @Override
-    public void sayYourName() {
+    public void onRewardVideoComplete() {
         Keys.putstatus("1");
         Toast.makeText(this, R.string.reward_done, Toast.LENGTH_SHORT).show();
     }

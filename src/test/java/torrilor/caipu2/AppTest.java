@@ -201,7 +201,7 @@ public class AppTest {
     @Test
     public void rewardVideoRecordsTheRewardOnlyForAListener() throws Exception {
         vbaMainActisdfHGJ activity = launch();
-        new AdManager(activity, null).doClick();
+        new AdManager(activity, null).notifyListener();
         assertEquals("0", Keys.getstatus());
         activity.findViewById(R.id.btn_reward).performClick();
         idle();

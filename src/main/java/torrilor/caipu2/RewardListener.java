@@ -3,6 +3,6 @@ package torrilor.caipu2;
 /**
  * Told by AdManager when a reward video has been watched to the end.
  */
-public interface vbMyInterfdfgdHGJ {
-    void sayYourName();
+public interface RewardListener {
+    void onRewardVideoComplete();
 }
