@@ -415,21 +415,17 @@ public class AdManager implements
         // expired.
         if (this.rewardVideoAD != null) {
             isLoadSuccess = true ;
-            boolean ready = (this.rewardVideoAD != null)
-                    && true;
-            if (ready) {
-                VideoAdValidity isValid = rewardVideoAD.checkValidity();
-                switch (isValid){
-                    case SHOWED:
+            VideoAdValidity isValid = rewardVideoAD.checkValidity();
+            switch (isValid){
+                case SHOWED:
 
-                        break;
-                    case OVERDUE:
-                        break;
-                    // This covers NONE_CACHE and any other validity result.
-                    default:
-                        rewardVideoAD.showAD(this.mActivity);
-                        break;
-                }
+                    break;
+                case OVERDUE:
+                    break;
+                // This covers NONE_CACHE and any other validity result.
+                default:
+                    rewardVideoAD.showAD(this.mActivity);
+                    break;
             }
         }
     }

@@ -37,7 +37,7 @@ import java.util.Collections;
 import torrilor.caipu2.utils.Keys;
 import zenlevel.AdManager;
 
-/** The jobs of the app, each through the launcher as a user meets it. */
+/** What the app does, each through the launcher as a user meets it. */
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
 
