@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK, which is not rebuilt here (see README): only what zenlevel.vbConstaFDdf calls.
+// Stand-in for the ad SDK, which is not rebuilt here (see README): only what zenlevel.AdManager calls.
 package com.qq.e.ads.banner2;
 
 import com.qq.e.comm.util.AdError;
